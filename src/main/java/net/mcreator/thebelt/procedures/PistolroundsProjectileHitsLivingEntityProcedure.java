@@ -1,0 +1,24 @@
+package net.mcreator.thebelt.procedures;
+
+import net.minecraft.class_1282;
+import net.minecraft.class_1297;
+import net.minecraft.class_1936;
+import net.minecraft.class_7924;
+import net.minecraft.class_8111;
+
+public class PistolroundsProjectileHitsLivingEntityProcedure {
+	public static boolean eventResult = true;
+
+	public PistolroundsProjectileHitsLivingEntityProcedure() {
+	}
+
+	/**
+	 * Deals 3.0 damage of type field_42344. A null entity is ignored.
+	 */
+	public static void execute(class_1936 world, class_1297 entity) {
+		if (entity != null) {
+			entity.method_64419(new class_1282(world.method_30349().method_30530(class_7924.field_42534)
+					.method_46747(class_8111.field_42344)), 3.0F);
+		}
+	}
+}
