@@ -1,0 +1,5 @@
+// Stand-in for the game's class_6880 (RegistryEntry).
+package net.minecraft;
+
+public record class_6880<T>(class_5321<T> key, T value) {
+}
