@@ -2,6 +2,7 @@ package net.mcreator.thebelt.entity;
 
 import net.mcreator.thebelt.init.TheBeltModEntities;
 import net.mcreator.thebelt.init.TheBeltModItems;
+import net.mcreator.thebelt.procedures.PistolroundsProjectileHitsLivingEntityProcedure;
 import net.minecraft.class_1282;
 import net.minecraft.class_1299;
 import net.minecraft.class_1309;
@@ -15,6 +16,7 @@ import net.minecraft.class_2960;
 import net.minecraft.class_3414;
 import net.minecraft.class_3419;
 import net.minecraft.class_3856;
+import net.minecraft.class_3966;
 import net.minecraft.class_5134;
 import net.minecraft.class_5819;
 import net.minecraft.class_7923;
@@ -65,6 +67,12 @@ public class PistoloundsEntity extends class_1665 implements class_3856 {
 		super.method_7450(entity);
 		// Lowers the hit entity's method_6022 count by one after the parent handling has run.
 		entity.method_6097(entity.method_6022() - 1);
+	}
+
+	@Override
+	protected void method_7454(class_3966 entityHitResult) {
+		super.method_7454(entityHitResult);
+		PistolroundsProjectileHitsLivingEntityProcedure.execute(this.method_37908(), entityHitResult.method_17782());
 	}
 
 	public void setKnockback(int knockback) {
