@@ -58,8 +58,8 @@ public abstract class class_1665 extends class_1297 {
 		class_1297 nearest = null;
 		double nearestAt = 2;
 		for (class_1297 entity : method_37908().entities) {
-			double[] hit = clip(entity.method_5829(), from, to);
-			if (entity != this && entity != owner && method_26958(entity) && hit != null && hit[0] < nearestAt) {
+			double[] hit = entity == this || entity == owner || !method_26958(entity) ? null : clip(entity.method_5829(), from, to);
+			if (hit != null && hit[0] < nearestAt) {
 				nearest = entity;
 				nearestAt = hit[0];
 			}
