@@ -146,6 +146,7 @@ class TheBeltModTest {
 		Main game = play("give the_belt:rifle", "mob 0 0 8", "block 0 2 16", "use", "tick 3");
 		assertEquals(20 - 104, game.mobs.get(0).health);
 		assertEquals("(0.00, 0.10, 3.00)", game.mobs.get(0).method_18798().toString());
+		assertEquals(20 - 104, play("give the_belt:rifle", "mob 0 0 4", "use", "tick 3").mobs.get(0).health);
 		List<class_3965> hits = new ArrayList<>();
 		RifleroundsEntity round = new RifleroundsEntity(TheBeltModEntities.RIFLEROUNDS, 0, 1.5, 15.6, game.world, null) {
 			protected void method_24920(class_3965 hit) {
@@ -155,7 +156,7 @@ class TheBeltModTest {
 		};
 		game.world.method_8649(round);
 		game.run("tick");
-		assertEquals(List.of("(0.50, 2.50, 16.50)", class_2350.field_11035, new class_2338(0, 2, 16)), List.of(hits.get(0).pos().toString(), hits.get(0).side(), hits.get(0).blockPos()));
+		assertEquals(List.of("(0.50, 2.50, 16.50)", class_2350.field_11043, new class_2338(0, 2, 16)), List.of(hits.get(0).pos().toString(), hits.get(0).side(), hits.get(0).blockPos()));
 		assertEquals(List.of(), spawned(game, TheBeltModEntities.RIFLEROUNDS));
 	}
 

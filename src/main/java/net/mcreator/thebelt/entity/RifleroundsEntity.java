@@ -95,7 +95,8 @@ public class RifleroundsEntity extends class_1665 implements class_3856 {
 		double d0 = Double.MAX_VALUE;
 		// The entity that we intersect with in the end.
 		class_1297 entity = null;
-		class_238 lookupBox = this.method_5829();
+		// The box swept from projectilePosition to deltaPosition, the end of this tick's move.
+		class_238 lookupBox = this.method_5829().method_18804(deltaPosition.method_1020(projectilePosition));
 		var candidates = method_37908().method_8333(
 				this, // The projectile
 				lookupBox, // Search area
@@ -146,13 +147,13 @@ public class RifleroundsEntity extends class_1665 implements class_3856 {
 
 		if (absDy > absDx && absDy > absDz) {
 			// Vertical collision
-			return dy > 0 ? class_2350.field_11033 : class_2350.field_11036;
+			return dy > 0 ? class_2350.field_11036 : class_2350.field_11033;
 		} else if (absDx > absDz) {
 			// Horizontal collision along x-axis
-			return dx > 0 ? class_2350.field_11039 : class_2350.field_11034;
+			return dx > 0 ? class_2350.field_11034 : class_2350.field_11039;
 		} else {
 			// Horizontal collision along z-axis
-			return dz > 0 ? class_2350.field_11043 : class_2350.field_11035;
+			return dz > 0 ? class_2350.field_11035 : class_2350.field_11043;
 		}
 	}
 
@@ -169,7 +170,7 @@ public class RifleroundsEntity extends class_1665 implements class_3856 {
 					// Check if current AABB intersects with currently running projectile
 					if (this.method_5829().method_994(blockAABB)) {
 						// Use the middle of the box as the hit location
-						class_2338 blockPos = new class_2338((int) blockAABB.field_1323, (int) blockAABB.field_1322, (int) blockAABB.field_1321);
+						class_2338 blockPos = class_2338.method_49637(blockAABB.field_1323, blockAABB.field_1322, blockAABB.field_1321);
 						// The hit point is the centre of the block box, not the actual contact
 						// point.
 						class_243 intersectionPoint = new class_243(

@@ -45,7 +45,7 @@ public class TheBeltItem extends class_1792 {
 	 * Each hit costs one durability point and plays the medic sound at the target's position.
 	 */
 	public void method_7873(class_1799 itemstack, class_1309 entity, class_1309 sourceentity) {
-		itemstack.method_7970(1, entity, class_1309.method_56079(entity.method_6058()));
+		itemstack.method_7970(1, sourceentity, class_1309.method_56079(sourceentity.method_6058()));
 		TheBeltLivingEntityIsHitWithItemProcedure.execute(entity.method_37908(), entity.method_23317(),
 				entity.method_23318(), entity.method_23321());
 	}
