@@ -73,7 +73,7 @@ public abstract class class_1665 extends class_1297 {
 		for (class_2338 pos : method_37908().blocks) {
 			double[] hit = clip(class_1937.box(pos), from, to);
 			if (hit != null && hit[0] < nearestAt) {
-				nearest = new class_3965(from.add(to.add(from.method_1021(-1)).method_1021(hit[0])), hit[1] < 0 ? class_2350.field_11036 : FACES[(int) hit[1]], pos, hit[1] < 0);
+				nearest = new class_3965(from.add(to.method_1020(from).method_1021(hit[0])), hit[1] < 0 ? class_2350.field_11036 : FACES[(int) hit[1]], pos, hit[1] < 0);
 				nearestAt = hit[0];
 			}
 		}

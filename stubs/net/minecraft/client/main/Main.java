@@ -105,7 +105,7 @@ public class Main {
 					world.method_8649(mob);
 				}
 				case "block" -> world.blocks.add(class_2338.method_49637(number(words[1]), number(words[2]), number(words[3])));
-				case "look" -> player.look = new class_243(number(words[1]), number(words[2]) - player.method_5751(), number(words[3])).add(player.getPos().method_1021(-1)).method_1029();
+				case "look" -> player.look = new class_243(number(words[1]), number(words[2]) - player.method_5751(), number(words[3])).method_1020(player.getPos()).method_1029();
 				case "use" -> {
 					class_1799 stack = player.getStackInHand(class_1268.field_5808);
 					world.print("use: %s", stack.isEmpty() ? class_1269.field_5811 : stack.method_7909().method_7836(world, player, class_1268.field_5808));
