@@ -13,7 +13,6 @@ import net.minecraft.class_1893;
 import net.minecraft.class_1937;
 import net.minecraft.class_243;
 import net.minecraft.class_2960;
-import net.minecraft.class_3414;
 import net.minecraft.class_3419;
 import net.minecraft.class_3856;
 import net.minecraft.class_3966;
@@ -86,7 +85,7 @@ public class PistoloundsEntity extends class_1665 implements class_3856 {
 		// knockback 11 and resistance 0.5 that is 11 × 0.6 × 0.5 = 3.3.
 		if (knockback > 0) {
 			double d1 = Math.max(0.0D, 1.0D - livingEntity.method_45325(class_5134.field_23718));
-			class_243 vec3 = this.method_18798().method_18805(1.0D, 0.0D, 1.0D).method_1029().method_1021((double) this.knockback * 0.6D * d1);
+			class_243 vec3 = this.method_18798().method_18805(1.0D, 0.0D, 1.0D).method_1029().method_1021(this.knockback * 0.6D * d1);
 			// Zero when resistance is 1 or more, or when the projectile moves straight up or down,
 			// so no push is applied.
 			if (vec3.method_1027() > 0.0D) {
@@ -130,7 +129,7 @@ public class PistoloundsEntity extends class_1665 implements class_3856 {
 		world.method_8649(entityarrow);
 		// Pitch is 1 / (r × 0.5 + 1) for r in [0, 1), about 0.67 to 1.0, plus power / 2. At power
 		// 2 that gives about 1.67 to 2.0.
-		world.method_43128(null, entity.method_23317(), entity.method_23318(), entity.method_23321(), (class_3414) class_7923.field_41172.method_63535(class_2960.method_60654("entity.arrow.shoot")), class_3419.field_15248, 1,
+		world.method_43128(null, entity.method_23317(), entity.method_23318(), entity.method_23321(), class_7923.field_41172.method_63535(class_2960.method_60654("entity.arrow.shoot")), class_3419.field_15248, 1,
 				1f / (random.method_43057() * 0.5f + 1f) + (power / 2));
 		return entityarrow;
 	}
@@ -151,7 +150,7 @@ public class PistoloundsEntity extends class_1665 implements class_3856 {
 		entityarrow.method_7439(false);
 		entityarrow.method_5639(100);
 		entity.method_37908().method_8649(entityarrow);
-		entity.method_37908().method_43128(null, entity.method_23317(), entity.method_23318(), entity.method_23321(), (class_3414) class_7923.field_41172.method_63535(class_2960.method_60654("entity.arrow.shoot")), class_3419.field_15248, 1,
+		entity.method_37908().method_43128(null, entity.method_23317(), entity.method_23318(), entity.method_23321(), class_7923.field_41172.method_63535(class_2960.method_60654("entity.arrow.shoot")), class_3419.field_15248, 1,
 				1f / (class_5819.method_43047().method_43057() * 0.5f + 1f));
 		return entityarrow;
 	}

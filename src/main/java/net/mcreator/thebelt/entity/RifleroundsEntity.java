@@ -17,7 +17,6 @@ import net.minecraft.class_238;
 import net.minecraft.class_243;
 import net.minecraft.class_265;
 import net.minecraft.class_2960;
-import net.minecraft.class_3414;
 import net.minecraft.class_3419;
 import net.minecraft.class_3856;
 import net.minecraft.class_3965;
@@ -79,7 +78,7 @@ public class RifleroundsEntity extends class_1665 implements class_3856 {
 	protected void method_59957(class_1309 livingEntity, class_1282 damageSource) {
 		if (knockback > 0) {
 			double d1 = Math.max(0.0D, 1.0D - livingEntity.method_45325(class_5134.field_23718));
-			class_243 vec3 = this.method_18798().method_18805(1.0D, 0.0D, 1.0D).method_1029().method_1021((double) this.knockback * 0.6D * d1);
+			class_243 vec3 = this.method_18798().method_18805(1.0D, 0.0D, 1.0D).method_1029().method_1021(this.knockback * 0.6D * d1);
 			if (vec3.method_1027() > 0.0D) {
 				livingEntity.method_5762(vec3.field_1352, 0.1D, vec3.field_1350);
 			}
@@ -217,7 +216,7 @@ public class RifleroundsEntity extends class_1665 implements class_3856 {
 		world.method_8649(entityarrow);
 		// Pitch adds power / 2 to a base of about 0.67 to 1.0. At power 4 that is about 2.67 to
 		// 3.0. The sound id uses the mod's own namespace.
-		world.method_43128(null, entity.method_23317(), entity.method_23318(), entity.method_23321(), (class_3414) class_7923.field_41172.method_63535(class_2960.method_60654("the_belt:bangbang")), class_3419.field_15248, 1,
+		world.method_43128(null, entity.method_23317(), entity.method_23318(), entity.method_23321(), class_7923.field_41172.method_63535(class_2960.method_60654("the_belt:bangbang")), class_3419.field_15248, 1,
 				1f / (random.method_43057() * 0.5f + 1f) + (power / 2));
 		return entityarrow;
 	}
@@ -238,7 +237,7 @@ public class RifleroundsEntity extends class_1665 implements class_3856 {
 		entityarrow.method_7439(false);
 		entityarrow.method_5639(100);
 		entity.method_37908().method_8649(entityarrow);
-		entity.method_37908().method_43128(null, entity.method_23317(), entity.method_23318(), entity.method_23321(), (class_3414) class_7923.field_41172.method_63535(class_2960.method_60654("the_belt:bangbang")), class_3419.field_15248, 1,
+		entity.method_37908().method_43128(null, entity.method_23317(), entity.method_23318(), entity.method_23321(), class_7923.field_41172.method_63535(class_2960.method_60654("the_belt:bangbang")), class_3419.field_15248, 1,
 				1f / (class_5819.method_43047().method_43057() * 0.5f + 1f));
 		return entityarrow;
 	}

@@ -42,8 +42,7 @@ public class RifleItem extends class_1792 {
 	 * Shoots only on the server and only for a server player.
 	 */
 	public void method_7852(class_1937 world, class_1309 entity, class_1799 itemstack, int time) {
-		if (!world.method_8608() && entity instanceof class_3222) {
-			class_3222 player = (class_3222) entity;
+		if (!world.method_8608() && entity instanceof class_3222 player) {
 			class_1799 stack = this.findAmmo(player);
 			if (player.method_31549().field_7477 || stack != class_1799.field_8037) {
 				RifleroundsEntity projectile = RifleroundsEntity.shoot(world, entity,
@@ -52,7 +51,7 @@ public class RifleItem extends class_1792 {
 				if (player.method_31549().field_7477) {
 					projectile.field_7572 = class_1665.class_1666.field_7594;
 				} else if (stack.method_7963()) {
-					if ((Object) world instanceof class_3218 serverLevel) {
+					if (world instanceof class_3218 serverLevel) {
 						stack.method_7956(1, serverLevel, player, (broken) -> {
 						});
 					}

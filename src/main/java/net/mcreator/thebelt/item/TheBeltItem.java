@@ -59,8 +59,7 @@ public class TheBeltItem extends class_1792 {
 
 	@Override
 	public boolean method_7840(class_1799 itemstack, class_1937 world, class_1309 entity, int time) {
-		if (!world.method_8608() && entity instanceof class_3222) {
-			class_3222 player = (class_3222) entity;
+		if (!world.method_8608() && entity instanceof class_3222 player) {
 			class_1799 stack = this.findAmmo(player);
 			// Always true for a server player, since findAmmo builds a new stack on every call.
 			if (player.method_31549().field_7477 || stack != class_1799.field_8037) {
@@ -71,7 +70,7 @@ public class TheBeltItem extends class_1792 {
 				if (player.method_31549().field_7477) {
 					projectile.field_7572 = class_1665.class_1666.field_7594;
 				} else if (stack.method_7963()) {
-					if ((Object) world instanceof class_3218 serverLevel) {
+					if (world instanceof class_3218 serverLevel) {
 						stack.method_7956(1, serverLevel, player, (broken) -> {
 						});
 					}

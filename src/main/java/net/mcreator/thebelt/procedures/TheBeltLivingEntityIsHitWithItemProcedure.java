@@ -4,7 +4,6 @@ import net.minecraft.class_1936;
 import net.minecraft.class_1937;
 import net.minecraft.class_2338;
 import net.minecraft.class_2960;
-import net.minecraft.class_3414;
 import net.minecraft.class_3419;
 import net.minecraft.class_7923;
 
@@ -23,11 +22,11 @@ public class TheBeltLivingEntityIsHitWithItemProcedure {
 				// The server call passes a null player and snaps the point to a block position.
 				// The client call plays locally at the exact coordinates.
 				level.method_8396(null, class_2338.method_49637(x, y, z),
-						(class_3414) class_7923.field_41172
+						class_7923.field_41172
 								.method_63535(class_2960.method_60654("the_belt:medic")),
 						class_3419.field_15254, 1.0F, 1.0F);
 			} else {
-				level.method_8486(x, y, z, (class_3414) class_7923.field_41172
+				level.method_8486(x, y, z, class_7923.field_41172
 						.method_63535(class_2960.method_60654("the_belt:medic")), class_3419.field_15254, 1.0F, 1.0F,
 						false);
 			}
