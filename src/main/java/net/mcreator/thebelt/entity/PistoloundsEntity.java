@@ -84,12 +84,12 @@ public class PistoloundsEntity extends class_1665 implements class_3856 {
 		// knockback × 0.6 × (1 − resistance, clamped at 0), plus a fixed 0.1 upward. With
 		// knockback 11 and resistance 0.5 that is 11 × 0.6 × 0.5 = 3.3.
 		if (knockback > 0) {
-			double d1 = Math.max(0.0D, 1.0D - livingEntity.method_45325(class_5134.field_23718));
-			class_243 vec3 = this.method_18798().method_18805(1.0D, 0.0D, 1.0D).method_1029().method_1021(this.knockback * 0.6D * d1);
+			double resistanceFactor = Math.max(0.0D, 1.0D - livingEntity.method_45325(class_5134.field_23718));
+			class_243 push = this.method_18798().method_18805(1.0D, 0.0D, 1.0D).method_1029().method_1021(this.knockback * 0.6D * resistanceFactor);
 			// Zero when resistance is 1 or more, or when the projectile moves straight up or down,
 			// so no push is applied.
-			if (vec3.method_1027() > 0.0D) {
-				livingEntity.method_5762(vec3.field_1352, 0.1D, vec3.field_1350);
+			if (push.method_1027() > 0.0D) {
+				livingEntity.method_5762(push.field_1352, 0.1D, push.field_1350);
 			}
 		} else {
 			super.method_59957(livingEntity, damageSource);

@@ -77,10 +77,10 @@ public class RifleroundsEntity extends class_1665 implements class_3856 {
 	@Override
 	protected void method_59957(class_1309 livingEntity, class_1282 damageSource) {
 		if (knockback > 0) {
-			double d1 = Math.max(0.0D, 1.0D - livingEntity.method_45325(class_5134.field_23718));
-			class_243 vec3 = this.method_18798().method_18805(1.0D, 0.0D, 1.0D).method_1029().method_1021(this.knockback * 0.6D * d1);
-			if (vec3.method_1027() > 0.0D) {
-				livingEntity.method_5762(vec3.field_1352, 0.1D, vec3.field_1350);
+			double resistanceFactor = Math.max(0.0D, 1.0D - livingEntity.method_45325(class_5134.field_23718));
+			class_243 push = this.method_18798().method_18805(1.0D, 0.0D, 1.0D).method_1029().method_1021(this.knockback * 0.6D * resistanceFactor);
+			if (push.method_1027() > 0.0D) {
+				livingEntity.method_5762(push.field_1352, 0.1D, push.field_1350);
 			}
 		} else {
 			super.method_59957(livingEntity, damageSource);
@@ -91,9 +91,9 @@ public class RifleroundsEntity extends class_1665 implements class_3856 {
 	protected class_3966 method_7434(class_243 projectilePosition, class_243 deltaPosition) {
 
 		// The distance to the closest entity from projectile geometric center
-		double d0 = Double.MAX_VALUE;
+		double closestDistance = Double.MAX_VALUE;
 		// The entity that we intersect with in the end.
-		class_1297 entity = null;
+		class_1297 closest = null;
 		// The box swept from projectilePosition to deltaPosition, the end of this tick's move.
 		class_238 lookupBox = this.method_5829().method_18804(deltaPosition.method_1020(projectilePosition));
 		var candidates = method_37908().method_8333(
@@ -102,29 +102,29 @@ public class RifleroundsEntity extends class_1665 implements class_3856 {
 				// Only entities this projectile can hit
 				target -> this.method_26958(target)
 		);
-		for (class_1297 entity1 : candidates) {
+		for (class_1297 candidate : candidates) {
 			// The entity returned by method_24921 is never chosen.
-			if (entity1 == method_24921()) {
+			if (candidate == method_24921()) {
 				continue;
 			}
-			class_238 aabb = entity1.method_5829();
+			class_238 aabb = candidate.method_5829();
 			if (!aabb.method_994(lookupBox)) {
 				continue;
 			}
 
 			// Now that intersection is confirmed, we need to determine which entity is the closest
-			double d1 = projectilePosition.method_1025(aabb.method_1005());
+			double distance = projectilePosition.method_1025(aabb.method_1005());
 
 			// Strict comparison means that on equal distance the first candidate found is kept.
-			if (d1 < d0) {
-				entity = entity1;
-				d0 = d1;
+			if (distance < closestDistance) {
+				closest = candidate;
+				closestDistance = distance;
 			}
 		}
 
-		if (entity == null) return null;
+		if (closest == null) return null;
 
-		return new class_3966(entity);
+		return new class_3966(closest);
 
 	}
 
